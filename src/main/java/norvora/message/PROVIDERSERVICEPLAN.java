@@ -1,0 +1,10 @@
+package norvora.message;
+
+/**
+ * The message catalog of the provider-focused service plan; an entry carries
+ * its own name.
+ */
+public enum PROVIDERSERVICEPLAN {
+  ERR_LINK_PLANNED_ITEM_MISSING,
+  ERR_LINK_PROVIDER_OR_TYPE_MISSING
+}

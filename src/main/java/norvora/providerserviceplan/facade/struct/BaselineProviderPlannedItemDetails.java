@@ -1,0 +1,9 @@
+package norvora.providerserviceplan.facade.struct;
+
+/**
+ * The BaselineProviderPlannedItemDetails struct.
+ */
+public class BaselineProviderPlannedItemDetails {
+
+  public long baselinePlanItemID;
+}

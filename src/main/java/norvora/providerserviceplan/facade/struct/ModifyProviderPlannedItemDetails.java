@@ -1,0 +1,33 @@
+package norvora.providerserviceplan.facade.struct;
+
+/**
+ * The ModifyProviderPlannedItemDetails struct.
+ */
+public class ModifyProviderPlannedItemDetails {
+
+  public long plannedItemID;
+
+  public String modifyOption = "";
+
+  public String name = "";
+
+  public java.time.LocalDate expectedStartDate;
+
+  public java.time.LocalDate expectedEndDate;
+
+  public java.time.LocalDate actualEndDate;
+
+  public java.time.LocalDate dueDate;
+
+  public java.time.LocalDate revisedEndDate;
+
+  public String frequency = "";
+
+  public int authorizedUnits;
+
+  public long providerID;
+
+  public long providerTypeID;
+
+  public long serviceOfferingID;
+}

@@ -1,0 +1,9 @@
+package norvora.providerserviceplan.facade.struct;
+
+/**
+ * The PlanItemTypeCodeDetails struct.
+ */
+public class PlanItemTypeCodeDetails {
+
+  public String typeCode = "";
+}

@@ -1,0 +1,33 @@
+package norvora.providerserviceplan.facade.struct;
+
+/**
+ * The ProviderPlannedItemDetails struct.
+ */
+public class ProviderPlannedItemDetails {
+
+  public long plannedSubGoalID;
+
+  public long planItemID;
+
+  public String name = "";
+
+  public java.time.LocalDate expectedStartDate;
+
+  public java.time.LocalDate expectedEndDate;
+
+  public java.time.LocalDate startDate;
+
+  public java.time.LocalDate endDate;
+
+  public long expectedOutcomeID;
+
+  public String frequency = "";
+
+  public int authorizedUnits;
+
+  public long providerID;
+
+  public long providerTypeID;
+
+  public long serviceOfferingID;
+}

@@ -1,0 +1,9 @@
+package norvora.providerserviceplan.sl.entity.struct;
+
+/**
+ * The BaselinePlanItemProviderLinkKey struct.
+ */
+public class BaselinePlanItemProviderLinkKey {
+
+  public long baselinePlanItemProviderLinkID;
+}

@@ -1,0 +1,9 @@
+package norvora.providerserviceplan.sl.entity.struct;
+
+/**
+ * The ProviderPlannedItemLinkKey struct.
+ */
+public class ProviderPlannedItemLinkKey {
+
+  public long providerPlannedItemLinkID;
+}

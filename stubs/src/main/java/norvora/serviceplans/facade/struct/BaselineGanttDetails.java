@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the BaselineGanttDetails struct. */
+package norvora.serviceplans.facade.struct;
+
+public class BaselineGanttDetails {
+
+  public long baselineID;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the BaselineKey struct. */
+package norvora.serviceplans.facade.struct;
+
+public class BaselineKey {
+
+  public long baselineID;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the CreatePlanItemDetails struct. */
+package norvora.serviceplans.facade.struct;
+
+public class CreatePlanItemDetails {
+
+  public String name = "";
+}

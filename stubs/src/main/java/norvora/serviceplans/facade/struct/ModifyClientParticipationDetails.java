@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the ModifyClientParticipationDetails struct. */
+package norvora.serviceplans.facade.struct;
+
+public class ModifyClientParticipationDetails {
+
+  public long dailyAttendanceID;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the PlanItemDetails struct. */
+package norvora.serviceplans.facade.struct;
+
+public class PlanItemDetails {
+
+  public String name = "";
+}

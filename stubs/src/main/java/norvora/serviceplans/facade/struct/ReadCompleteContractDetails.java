@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the ReadCompleteContractDetails struct. */
+package norvora.serviceplans.facade.struct;
+
+public class ReadCompleteContractDetails {
+
+  public long caseID;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the ServicePlanContractKey struct. */
+package norvora.serviceplans.facade.struct;
+
+public class ServicePlanContractKey {
+
+  public long servicePlanContractID;
+}

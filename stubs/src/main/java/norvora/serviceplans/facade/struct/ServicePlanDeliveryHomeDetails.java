@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the ServicePlanDeliveryHomeDetails struct. */
+package norvora.serviceplans.facade.struct;
+
+public class ServicePlanDeliveryHomeDetails {
+
+  public long caseID;
+}

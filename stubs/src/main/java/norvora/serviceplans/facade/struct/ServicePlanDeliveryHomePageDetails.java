@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the ServicePlanDeliveryHomePageDetails struct. */
+package norvora.serviceplans.facade.struct;
+
+public class ServicePlanDeliveryHomePageDetails {
+
+  public long caseID;
+}

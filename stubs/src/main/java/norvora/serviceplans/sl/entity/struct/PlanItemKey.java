@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the PlanItemKey struct. */
+package norvora.serviceplans.sl.entity.struct;
+
+public class PlanItemKey {
+
+  public long planItemID;
+}

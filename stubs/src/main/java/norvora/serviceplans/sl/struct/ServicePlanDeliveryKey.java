@@ -1,0 +1,7 @@
+/* Stand-in for the host platform: the ServicePlanDeliveryKey struct. */
+package norvora.serviceplans.sl.struct;
+
+public class ServicePlanDeliveryKey {
+
+  public long caseID;
+}
