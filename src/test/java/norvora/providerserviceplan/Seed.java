@@ -5,9 +5,11 @@ import java.time.LocalDate;
 import norvora.codetable.ASSOCIATEDTYPE;
 import norvora.codetable.PLANNEDSUBGOALSTATUS;
 import norvora.cpm.sl.entity.fact.ProviderFactory;
+import norvora.cpm.sl.entity.fact.ProviderOfferingFactory;
 import norvora.cpm.sl.entity.fact.ProviderTypeFactory;
 import norvora.cpm.sl.entity.fact.ServiceOfferingFactory;
 import norvora.cpm.sl.entity.struct.ProviderDtls;
+import norvora.cpm.sl.entity.struct.ProviderOfferingDtls;
 import norvora.cpm.sl.entity.struct.ProviderTypeDtls;
 import norvora.cpm.sl.entity.struct.ServiceOfferingDtls;
 import norvora.providerserviceplan.sl.entity.fact.ProviderPlannedItemLinkFactory;
@@ -46,6 +48,16 @@ public final class Seed {
     dtls.name = name;
     ServiceOfferingFactory.newInstance().insert(dtls);
     return dtls.serviceOfferingID;
+  }
+
+  /** Records that the provider offers the service offering; returns the provider offering id. */
+  public static long providerOffering(final long providerID,
+    final long serviceOfferingID) throws Exception {
+    final ProviderOfferingDtls dtls = new ProviderOfferingDtls();
+    dtls.providerID = providerID;
+    dtls.serviceOfferingID = serviceOfferingID;
+    ProviderOfferingFactory.newInstance().insert(dtls);
+    return dtls.providerOfferingID;
   }
 
   /** A plan item of the type, associated with the service offering (0 for none). */
