@@ -1,5 +1,6 @@
 package norvora.providerserviceplan.facade.impl;
 
+import norvora.codetable.PLANNEDSUBGOALSTATUS;
 import norvora.core.sl.entity.struct.DailyAttendanceKey;
 import norvora.cpm.facade.struct.SearchProviderTypeResultsList;
 import norvora.cpm.facade.struct.ServiceOfferingDetails;
@@ -12,6 +13,8 @@ import norvora.providerserviceplan.facade.struct.PlanItemTypeCodeDetails;
 import norvora.providerserviceplan.facade.struct.ProviderPlannedItemDetails;
 import norvora.providerserviceplan.facade.struct.ProviderSearchResultsList;
 import norvora.providerserviceplan.facade.struct.ViewProviderPlannedItemDetails;
+import norvora.providerserviceplan.sl.entity.fact.ProviderPlannedItemLinkFactory;
+import norvora.providerserviceplan.sl.fact.ProviderPlannedItemFactory;
 import norvora.serviceplans.facade.struct.AddClientParticipationDetails;
 import norvora.serviceplans.facade.struct.AddTemplateDetails;
 import norvora.serviceplans.facade.struct.BaselineGanttDetails;
@@ -33,11 +36,18 @@ import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomeDetails;
 import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomePageDetails;
 import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomePageDetails1;
 import norvora.serviceplans.facade.struct.TrackingGanttDetails;
+import norvora.serviceplans.sl.entity.fact.PlanItemFactory;
+import norvora.serviceplans.sl.entity.fact.PlannedItemFactory;
+import norvora.serviceplans.sl.entity.fact.PlannedSubGoalFactory;
 import norvora.serviceplans.sl.entity.struct.BaselinePlanItemKey;
+import norvora.serviceplans.sl.entity.struct.PlannedItemDtls;
 import norvora.serviceplans.sl.entity.struct.PlannedItemKey;
+import norvora.serviceplans.sl.entity.struct.PlannedSubGoalDtls;
 import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.type.NotFoundIndicator;
 
 /**
  * The provider-focused service plan delivery facade: converts its structs and
@@ -46,40 +56,120 @@ import norvora.util.exception.InformationalException;
 public class ProviderServicePlanDelivery extends
   norvora.providerserviceplan.facade.base.ProviderServicePlanDelivery {
 
+  /**
+   * Adds the planned item through the planned item process.
+   */
   @Override
   public void addPlannedItem(final ProviderPlannedItemDetails dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    ProviderPlannedItemFactory.newInstance().createPlannedItem(dtls.dtls);
   }
 
+  /**
+   * Modifies the planned item through the planned item process.
+   */
   @Override
   public ModifyPlanItemReturnStruct modifyProviderServicePlannedItem(final ModifyProviderPlannedItemDetails dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    return ProviderPlannedItemFactory.newInstance().modifyPlannedItem(dtls.dtls);
   }
 
+  /**
+   * The planned item with its provider link and names.
+   */
   @Override
   public ViewProviderPlannedItemDetails viewPlannedItem(final PlannedItemIDKey dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final norvora.serviceplans.sl.struct.PlannedItemIDKey key =
+      new norvora.serviceplans.sl.struct.PlannedItemIDKey();
+    key.plannedItemID = dtls.plannedItemID;
+    final ViewProviderPlannedItemDetails details =
+      new ViewProviderPlannedItemDetails();
+    details.dtls =
+      ProviderPlannedItemFactory.newInstance().readPlannedItemDetails(key);
+    return details;
   }
 
+  /**
+   * Cancels the planned item's service authorization line items and removes
+   * its link and the planned item. Where it was the sub goal's only planned
+   * item, a closed sub goal is reopened and any other is closed.
+   */
   @Override
   public PlannedSubGoalAndCaseIDStruct deleteProviderPlannedItem(final PlannedItemIDKey keyStruct)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final PlannedItemKey key = new PlannedItemKey();
+    key.plannedItemID = keyStruct.plannedItemID;
+    final PlannedItemDtls plannedItem =
+      PlannedItemFactory.newInstance().read(key);
+    final norvora.serviceplans.sl.struct.PlannedItemIDKey idKey =
+      new norvora.serviceplans.sl.struct.PlannedItemIDKey();
+    idKey.plannedItemID = keyStruct.plannedItemID;
+    ProviderPlannedItemFactory.newInstance()
+      .cancelServiceAuthorizationLineItem(idKey);
+    try {
+      ProviderPlannedItemLinkFactory.newInstance().removeByPlannedItem(key);
+    } catch (final RecordNotFoundException rnfe) { // NOSONAR an item without a provider has no link
+    }
+    PlannedItemFactory.newInstance().remove(key);
+
+    final norvora.serviceplans.sl.entity.struct.PlannedSubGoalKey subGoalKey =
+      new norvora.serviceplans.sl.entity.struct.PlannedSubGoalKey();
+    subGoalKey.plannedSubGoalID = plannedItem.plannedSubGoalID;
+    if (PlannedItemFactory.newInstance().search(subGoalKey).isEmpty()) {
+      final PlannedSubGoalDtls subGoal =
+        PlannedSubGoalFactory.newInstance().read(subGoalKey);
+      subGoal.status = PLANNEDSUBGOALSTATUS.CLOSED.equals(subGoal.status)
+        ? PLANNEDSUBGOALSTATUS.OPEN : PLANNEDSUBGOALSTATUS.CLOSED;
+      PlannedSubGoalFactory.newInstance().modify(subGoalKey, subGoal);
+    }
+
+    final PlannedSubGoalAndCaseIDStruct result =
+      new PlannedSubGoalAndCaseIDStruct();
+    result.plannedSubGoalID = plannedItem.plannedSubGoalID;
+    result.caseID = plannedItem.caseID;
+    return result;
   }
 
+  /**
+   * The service offering of the provider service plan item.
+   */
   @Override
   public ServiceOfferingDetails getServiceOfferingDetailsForPlannedItem(final PlanItemKey keyStruct)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final norvora.serviceplans.sl.struct.PlanItemKey key =
+      new norvora.serviceplans.sl.struct.PlanItemKey();
+    key.planItemID = keyStruct.planItemID;
+    final norvora.cpm.sl.struct.ServiceOfferingDetails serviceOffering =
+      ProviderPlannedItemFactory.newInstance()
+        .getServiceOfferingDetailsForPlannedItem(key);
+    final ServiceOfferingDetails details = new ServiceOfferingDetails();
+    details.serviceOfferingID = serviceOffering.serviceOfferingID;
+    details.name = serviceOffering.name;
+    return details;
   }
 
+  /**
+   * The type code of the planned item's plan item.
+   */
   @Override
   public PlanItemTypeCodeDetails readPlanItemTypeCode(final PlannedItemIDKey dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final PlannedItemKey key = new PlannedItemKey();
+    key.plannedItemID = dtls.plannedItemID;
+    final norvora.serviceplans.sl.entity.struct.PlanItemKey planItemKey =
+      new norvora.serviceplans.sl.entity.struct.PlanItemKey();
+    planItemKey.planItemID =
+      PlannedItemFactory.newInstance().read(key).planItemID;
+    final PlanItemTypeCodeDetails details = new PlanItemTypeCodeDetails();
+    details.typeCode = PlanItemFactory.newInstance().read(planItemKey).typeCode;
+    return details;
   }
 
   @Override
@@ -166,10 +256,29 @@ public class ProviderServicePlanDelivery extends
     throw new UnsupportedOperationException("issue 7");
   }
 
+  /**
+   * The Gantt chart's parameters for the planned item: its id, case and type
+   * code, and whether it has a provider link.
+   */
   @Override
   public GanttChartDeliveryParamDetails checkPlannedItemType(final PlannedItemKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final PlannedItemIDKey idKey = new PlannedItemIDKey();
+    idKey.plannedItemID = key.plannedItemID;
+    final GanttChartDeliveryParamDetails details =
+      new GanttChartDeliveryParamDetails();
+    details.plannedItemID = key.plannedItemID;
+    details.caseID = PlannedItemFactory.newInstance().read(key).caseID;
+    details.typeCode = readPlanItemTypeCode(idKey).typeCode;
+    final norvora.serviceplans.sl.entity.struct.PlannedItemIDKey linkKey =
+      new norvora.serviceplans.sl.entity.struct.PlannedItemIDKey();
+    linkKey.plannedItemID = key.plannedItemID;
+    final NotFoundIndicator nf = new NotFoundIndicator();
+    ProviderPlannedItemLinkFactory.newInstance().readByPlannedItemID(nf,
+      linkKey);
+    details.providerPlannedItemInd = !nf.isNotFound();
+    return details;
   }
 
   @Override

@@ -5,29 +5,5 @@ package norvora.providerserviceplan.facade.struct;
  */
 public class ModifyProviderPlannedItemDetails {
 
-  public long plannedItemID;
-
-  public String modifyOption = "";
-
-  public String name = "";
-
-  public java.time.LocalDate expectedStartDate;
-
-  public java.time.LocalDate expectedEndDate;
-
-  public java.time.LocalDate actualEndDate;
-
-  public java.time.LocalDate dueDate;
-
-  public java.time.LocalDate revisedEndDate;
-
-  public String frequency = "";
-
-  public int authorizedUnits;
-
-  public long providerID;
-
-  public long providerTypeID;
-
-  public long serviceOfferingID;
+  public norvora.serviceplans.sl.struct.ModifyPlannedItemDetailsStruct dtls = new norvora.serviceplans.sl.struct.ModifyPlannedItemDetailsStruct();
 }

@@ -5,29 +5,5 @@ package norvora.providerserviceplan.facade.struct;
  */
 public class ProviderPlannedItemDetails {
 
-  public long plannedSubGoalID;
-
-  public long planItemID;
-
-  public String name = "";
-
-  public java.time.LocalDate expectedStartDate;
-
-  public java.time.LocalDate expectedEndDate;
-
-  public java.time.LocalDate startDate;
-
-  public java.time.LocalDate endDate;
-
-  public long expectedOutcomeID;
-
-  public String frequency = "";
-
-  public int authorizedUnits;
-
-  public long providerID;
-
-  public long providerTypeID;
-
-  public long serviceOfferingID;
+  public norvora.serviceplans.sl.struct.CreatePlannedItemDetailsStruct dtls = new norvora.serviceplans.sl.struct.CreatePlannedItemDetailsStruct();
 }

@@ -5,5 +5,5 @@ package norvora.providerserviceplan.facade.struct;
  */
 public class ViewProviderPlannedItemDetails {
 
-  public long plannedItemID;
+  public norvora.serviceplans.sl.struct.ViewPlannedItemDetails dtls = new norvora.serviceplans.sl.struct.ViewPlannedItemDetails();
 }

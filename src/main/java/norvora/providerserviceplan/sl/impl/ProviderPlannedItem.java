@@ -1,9 +1,38 @@
 package norvora.providerserviceplan.sl.impl;
 
+import norvora.codetable.PLANNEDITEMMODIFYOPTION;
+import norvora.codetable.SERVICEAUTHORIZATIONLINEITEMSTATUS;
 import norvora.core.sl.entity.struct.DailyAttendanceKey;
+import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
+import norvora.cpm.sl.entity.fact.ProviderFactory;
+import norvora.cpm.sl.entity.fact.ProviderTypeFactory;
+import norvora.cpm.sl.entity.fact.ServiceAuthorizationLineItemFactory;
+import norvora.cpm.sl.entity.fact.ServiceOfferingFactory;
+import norvora.cpm.sl.entity.struct.ProviderDtls;
+import norvora.cpm.sl.entity.struct.ProviderKey;
+import norvora.cpm.sl.entity.struct.ProviderTypeDtls;
+import norvora.cpm.sl.entity.struct.ProviderTypeKey;
+import norvora.cpm.sl.entity.struct.ServiceAuthorizationKey;
+import norvora.cpm.sl.entity.struct.ServiceAuthorizationLineItemDtls;
+import norvora.cpm.sl.entity.struct.ServiceAuthorizationLineItemKey;
+import norvora.cpm.sl.entity.struct.ServiceOfferingDtls;
+import norvora.cpm.sl.entity.struct.ServiceOfferingKey;
 import norvora.cpm.sl.struct.ServiceOfferingDetails;
+import norvora.message.PROVIDERSERVICEPLAN;
+import norvora.providerserviceplan.sl.entity.fact.ProviderPlannedItemLinkFactory;
+import norvora.providerserviceplan.sl.entity.struct.ProviderPlannedItemLinkDtls;
+import norvora.providerserviceplan.sl.entity.struct.ProviderPlannedItemLinkKey;
 import norvora.serviceplans.facade.struct.ModifyPlanItemReturnStruct;
+import norvora.serviceplans.sl.entity.fact.BaselinePlanItemFactory;
+import norvora.serviceplans.sl.entity.fact.PlanItemFactory;
+import norvora.serviceplans.sl.entity.fact.PlannedItemFactory;
+import norvora.serviceplans.sl.entity.fact.PlannedSubGoalFactory;
+import norvora.serviceplans.sl.entity.fact.ServicePlanDeliveryFactory;
+import norvora.serviceplans.sl.entity.struct.BaselinePlanItemDtls;
+import norvora.serviceplans.sl.entity.struct.BaselinePlanItemKey;
 import norvora.serviceplans.sl.entity.struct.PlannedItemDtls;
+import norvora.serviceplans.sl.entity.struct.PlannedItemKey;
+import norvora.serviceplans.sl.entity.struct.PlannedSubGoalKey;
 import norvora.serviceplans.sl.struct.CreatePlannedItemDetailsStruct;
 import norvora.serviceplans.sl.struct.ModifyPlannedItemDetailsStruct;
 import norvora.serviceplans.sl.struct.PlanItemKey;
@@ -17,6 +46,7 @@ import norvora.serviceplans.sl.struct.ServicePlanDeliveryKey;
 import norvora.serviceplans.sl.struct.ViewPlannedItemDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.NotFoundIndicator;
 
 /**
  * The process of the planned items of a provider-focused service plan.
@@ -24,40 +54,226 @@ import norvora.util.exception.InformationalException;
 public class ProviderPlannedItem extends
   norvora.providerserviceplan.sl.base.ProviderPlannedItem {
 
+  /**
+   * The planned item with the provider, provider type and service offering of
+   * its link, their names, and the count of its service authorization's line
+   * items.
+   */
   @Override
   public ViewPlannedItemDetails readPlannedItemDetails(final PlannedItemIDKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final ViewPlannedItemDetails details = new ViewPlannedItemDetails();
+    details.plannedItemDtls = PlannedItemFactory.newInstance().read(key);
+    final norvora.serviceplans.sl.entity.struct.PlannedItemIDKey idKey =
+      new norvora.serviceplans.sl.entity.struct.PlannedItemIDKey();
+    idKey.plannedItemID = key.plannedItemID;
+    final NotFoundIndicator nf = new NotFoundIndicator();
+    final ProviderPlannedItemLinkDtls link = ProviderPlannedItemLinkFactory
+      .newInstance().readByPlannedItemID(nf, idKey);
+    if (!nf.isNotFound()) {
+      details.providerID = link.providerID;
+      details.providerTypeID = link.providerTypeID;
+      details.serviceOfferingID = link.serviceOfferingID;
+      final ProviderKey providerKey = new ProviderKey();
+      providerKey.providerID = link.providerID;
+      final ProviderDtls provider =
+        ProviderFactory.newInstance().read(new NotFoundIndicator(), providerKey);
+      details.providerName = provider == null ? "" : provider.name;
+      final ProviderTypeKey providerTypeKey = new ProviderTypeKey();
+      providerTypeKey.providerTypeID = link.providerTypeID;
+      final ProviderTypeDtls providerType = ProviderTypeFactory.newInstance()
+        .read(new NotFoundIndicator(), providerTypeKey);
+      details.providerTypeName = providerType == null ? "" : providerType.name;
+      final ServiceOfferingKey serviceOfferingKey = new ServiceOfferingKey();
+      serviceOfferingKey.serviceOfferingID = link.serviceOfferingID;
+      final ServiceOfferingDtls serviceOffering = ServiceOfferingFactory
+        .newInstance().read(new NotFoundIndicator(), serviceOfferingKey);
+      details.serviceOfferingName =
+        serviceOffering == null ? "" : serviceOffering.name;
+    }
+    details.lineItemCount = ProviderPlannedItemLinkFactory.newInstance()
+      .getServiceAuthorizationLineItemCount(idKey).count;
+    return details;
   }
 
+  /**
+   * The full option (FSPI_MODIFY) changes the planned item and its link's
+   * provider, provider type and service offering, but not the link's dates;
+   * any other option changes only the end, due and revised end dates. A
+   * delivery in tracking mode refuses the full option. The end, due and
+   * revised end dates of the item's baseline plan items follow.
+   */
   @Override
   public ModifyPlanItemReturnStruct modifyPlannedItem(final ModifyPlannedItemDetailsStruct details)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final PlannedItemKey key = new PlannedItemKey();
+    key.plannedItemID = details.plannedItemID;
+    final PlannedItemDtls plannedItem =
+      PlannedItemFactory.newInstance().read(key);
+    final norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey deliveryKey =
+      new norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey();
+    deliveryKey.caseID = plannedItem.caseID;
+    final boolean full =
+      PLANNEDITEMMODIFYOPTION.FSPI_MODIFY.equals(details.modifyOption);
+    if (full && ServicePlanDeliveryFactory.newInstance()
+      .read(deliveryKey).trackingMode) {
+      ValidationManagerFactory.getManager().throwWithLookup(
+        new AppException(PROVIDERSERVICEPLAN.ERR_TRACKING_MODE_PROGRESS_ONLY),
+        "b", 0);
+    }
+
+    if (full) {
+      plannedItem.name = details.name;
+      plannedItem.expectedStartDate = details.expectedStartDate;
+      plannedItem.frequency = details.frequency;
+      plannedItem.authorizedUnits = details.authorizedUnits;
+      norvora.providerserviceplan.entity.fact.ProviderPlannedItemFactory
+        .newInstance().validateProviderServiceFrequencyDetails(plannedItem);
+      final norvora.serviceplans.sl.entity.struct.PlannedItemIDKey idKey =
+        new norvora.serviceplans.sl.entity.struct.PlannedItemIDKey();
+      idKey.plannedItemID = details.plannedItemID;
+      final NotFoundIndicator nf = new NotFoundIndicator();
+      final ProviderPlannedItemLinkDtls link = ProviderPlannedItemLinkFactory
+        .newInstance().readByPlannedItemID(nf, idKey);
+      if (!nf.isNotFound()) {
+        link.providerID = details.providerID;
+        link.providerTypeID = details.providerTypeID;
+        link.serviceOfferingID = details.serviceOfferingID;
+        final ProviderPlannedItemLinkKey linkKey =
+          new ProviderPlannedItemLinkKey();
+        linkKey.providerPlannedItemLinkID = link.providerPlannedItemLinkID;
+        ProviderPlannedItemLinkFactory.newInstance().modify(linkKey, link);
+      }
+    }
+    plannedItem.expectedEndDate = details.expectedEndDate;
+    plannedItem.dueDate = details.dueDate;
+    plannedItem.revisedEndDate = details.revisedEndDate;
+    PlannedItemFactory.newInstance().modify(key, plannedItem);
+
+    for (final BaselinePlanItemDtls baselinePlanItem : BaselinePlanItemFactory
+      .newInstance().search(key)) {
+      baselinePlanItem.expectedEndDate = details.expectedEndDate;
+      baselinePlanItem.dueDate = details.dueDate;
+      baselinePlanItem.revisedEndDate = details.revisedEndDate;
+      final BaselinePlanItemKey baselinePlanItemKey = new BaselinePlanItemKey();
+      baselinePlanItemKey.baselinePlanItemID =
+        baselinePlanItem.baselinePlanItemID;
+      BaselinePlanItemFactory.newInstance().modify(baselinePlanItemKey,
+        baselinePlanItem);
+    }
+
+    final ModifyPlanItemReturnStruct result = new ModifyPlanItemReturnStruct();
+    result.plannedItemID = details.plannedItemID;
+    return result;
   }
 
+  /**
+   * The planned item under its sub goal, with the progress start and end
+   * dates, and, where a provider or provider type is named, its provider link
+   * and service authorization.
+   */
   @Override
   public void createPlannedItem(final CreatePlannedItemDetailsStruct details)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final PlannedSubGoalKey subGoalKey = new PlannedSubGoalKey();
+    subGoalKey.plannedSubGoalID = details.plannedSubGoalID;
+    final PlannedItemDtls plannedItem = new PlannedItemDtls();
+    plannedItem.plannedSubGoalID = details.plannedSubGoalID;
+    plannedItem.caseID =
+      PlannedSubGoalFactory.newInstance().read(subGoalKey).caseID;
+    plannedItem.planItemID = details.planItemID;
+    plannedItem.name = details.name;
+    plannedItem.expectedStartDate = details.expectedStartDate;
+    plannedItem.expectedEndDate = details.expectedEndDate;
+    plannedItem.actualStartDate = details.startDate;
+    plannedItem.actualEndDate = details.endDate;
+    plannedItem.frequency = details.frequency;
+    plannedItem.authorizedUnits = details.authorizedUnits;
+    norvora.providerserviceplan.entity.fact.ProviderPlannedItemFactory
+      .newInstance().validateProviderServiceFrequencyDetails(plannedItem);
+    PlannedItemFactory.newInstance().insert(plannedItem);
+
+    if (details.providerID != 0 || details.providerTypeID != 0) {
+      final ProviderPlannedItemLinkDtls link = new ProviderPlannedItemLinkDtls();
+      link.plannedItemID = plannedItem.plannedItemID;
+      link.plannedSubGoalID = details.plannedSubGoalID;
+      link.providerID = details.providerID;
+      link.providerTypeID = details.providerTypeID;
+      link.serviceOfferingID = details.serviceOfferingID;
+      link.startDate = details.startDate;
+      link.endDate = details.endDate;
+      ProviderPlannedItemLinkFactory.newInstance().insert(link);
+      createSALI(plannedItem);
+    }
   }
 
+  /**
+   * Marks the line items of the planned item's service authorization
+   * cancelled; they are kept.
+   */
   @Override
   public void cancelServiceAuthorizationLineItem(final PlannedItemIDKey plannedItemIDKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final norvora.serviceplans.sl.entity.struct.PlannedItemIDKey idKey =
+      new norvora.serviceplans.sl.entity.struct.PlannedItemIDKey();
+    idKey.plannedItemID = plannedItemIDKey.plannedItemID;
+    final NotFoundIndicator nf = new NotFoundIndicator();
+    final ProviderPlannedItemLinkDtls link = ProviderPlannedItemLinkFactory
+      .newInstance().readByPlannedItemID(nf, idKey);
+    if (nf.isNotFound()) {
+      return;
+    }
+    final ServiceAuthorizationKey authorizationKey =
+      new ServiceAuthorizationKey();
+    authorizationKey.serviceAuthorizationID = link.serviceAuthorizationID;
+    for (final ServiceAuthorizationLineItemDtls lineItem : ServiceAuthorizationLineItemFactory
+      .newInstance().search(authorizationKey)) {
+      lineItem.status = SERVICEAUTHORIZATIONLINEITEMSTATUS.CANCELLED;
+      final ServiceAuthorizationLineItemKey lineItemKey =
+        new ServiceAuthorizationLineItemKey();
+      lineItemKey.serviceAuthorizationLineItemID =
+        lineItem.serviceAuthorizationLineItemID;
+      ServiceAuthorizationLineItemFactory.newInstance().modify(lineItemKey,
+        lineItem);
+    }
   }
 
+  /**
+   * Reads the provider service plan item, then the service offering it is
+   * associated with.
+   */
   @Override
   public ServiceOfferingDetails getServiceOfferingDetailsForPlannedItem(final PlanItemKey planItemKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final norvora.serviceplans.sl.entity.struct.PlanItemKey key =
+      new norvora.serviceplans.sl.entity.struct.PlanItemKey();
+    key.planItemID = planItemKey.planItemID;
+    final ServiceOfferingKey serviceOfferingKey = new ServiceOfferingKey();
+    serviceOfferingKey.serviceOfferingID =
+      PlanItemFactory.newInstance().read(key).associatedID;
+    final ServiceOfferingDtls serviceOffering =
+      ServiceOfferingFactory.newInstance().read(serviceOfferingKey);
+    final ServiceOfferingDetails details = new ServiceOfferingDetails();
+    details.serviceOfferingID = serviceOffering.serviceOfferingID;
+    details.name = serviceOffering.name;
+    return details;
   }
 
+  /**
+   * The service authorization line item of the planned item, through its
+   * link.
+   */
   @Override
   public void createSALI(final PlannedItemDtls plannedItemDtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    ProviderPlannedItemLinkFactory.newInstance()
+      .createServiceAuthorizationDetails(plannedItemDtls);
   }
 
   @Override

@@ -1,6 +1,12 @@
 package norvora.providerserviceplan.sl.entity.impl;
 
+import norvora.codetable.SERVICEAUTHORIZATIONLINEITEMSTATUS;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
+import norvora.cpm.sl.entity.fact.ServiceAuthorizationFactory;
+import norvora.cpm.sl.entity.fact.ServiceAuthorizationLineItemFactory;
+import norvora.cpm.sl.entity.struct.ServiceAuthorizationDtls;
+import norvora.cpm.sl.entity.struct.ServiceAuthorizationKey;
+import norvora.cpm.sl.entity.struct.ServiceAuthorizationLineItemDtls;
 import norvora.message.PROVIDERSERVICEPLAN;
 import norvora.providerserviceplan.sl.entity.struct.ProviderPlannedItemLinkDtls;
 import norvora.providerserviceplan.sl.entity.struct.ProviderPlannedItemLinkKey;
@@ -10,6 +16,7 @@ import norvora.serviceplans.sl.entity.struct.PlannedItemIDKey;
 import norvora.util.dataaccess.UniqueID;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.NotFoundIndicator;
 
 /**
  * The link between a planned item and the provider, provider type and service
@@ -68,16 +75,63 @@ public class ProviderPlannedItemLink extends
     validateInsert(details);
   }
 
+  /**
+   * Where the planned item's link names a provider and a service offering: a
+   * service authorization for the case with one line item of the planned
+   * item's units and dates; the link keeps the authorization's id.
+   */
   @Override
   public void createServiceAuthorizationDetails(
     final PlannedItemDtls plannedItemDtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final PlannedItemIDKey key = new PlannedItemIDKey();
+    key.plannedItemID = plannedItemDtls.plannedItemID;
+    final ProviderPlannedItemLinkDtls link = readByPlannedItemID(key);
+    if (link.providerID == 0 || link.serviceOfferingID == 0) {
+      return;
+    }
+
+    final ServiceAuthorizationDtls authorization =
+      new ServiceAuthorizationDtls();
+    authorization.caseID = plannedItemDtls.caseID;
+    ServiceAuthorizationFactory.newInstance().insert(authorization);
+
+    final ServiceAuthorizationLineItemDtls lineItem =
+      new ServiceAuthorizationLineItemDtls();
+    lineItem.serviceAuthorizationID = authorization.serviceAuthorizationID;
+    lineItem.providerID = link.providerID;
+    lineItem.serviceOfferingID = link.serviceOfferingID;
+    lineItem.units = plannedItemDtls.authorizedUnits;
+    lineItem.startDate = plannedItemDtls.expectedStartDate;
+    lineItem.endDate = plannedItemDtls.expectedEndDate;
+    lineItem.status = SERVICEAUTHORIZATIONLINEITEMSTATUS.ACTIVE;
+    ServiceAuthorizationLineItemFactory.newInstance().insert(lineItem);
+
+    link.serviceAuthorizationID = authorization.serviceAuthorizationID;
+    final ProviderPlannedItemLinkKey linkKey = new ProviderPlannedItemLinkKey();
+    linkKey.providerPlannedItemLinkID = link.providerPlannedItemLinkID;
+    modify(linkKey, link);
   }
 
+  /**
+   * The number of line items of the service authorization of the planned
+   * item's link; 0 where it has no link.
+   */
   @Override
   public ServiceAuthLineItemCount getServiceAuthorizationLineItemCount(
     final PlannedItemIDKey key) throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 4");
+
+    final ServiceAuthLineItemCount count = new ServiceAuthLineItemCount();
+    final NotFoundIndicator nf = new NotFoundIndicator();
+    final ProviderPlannedItemLinkDtls link = readByPlannedItemID(nf, key);
+    if (!nf.isNotFound()) {
+      final ServiceAuthorizationKey authorizationKey =
+        new ServiceAuthorizationKey();
+      authorizationKey.serviceAuthorizationID = link.serviceAuthorizationID;
+      count.count = ServiceAuthorizationLineItemFactory.newInstance()
+        .search(authorizationKey).size();
+    }
+    return count;
   }
 }

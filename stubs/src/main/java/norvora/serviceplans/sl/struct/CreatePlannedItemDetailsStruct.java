@@ -17,8 +17,6 @@ public class CreatePlannedItemDetailsStruct {
 
   public java.time.LocalDate endDate;
 
-  public long expectedOutcomeID;
-
   public String frequency = "";
 
   public int authorizedUnits;

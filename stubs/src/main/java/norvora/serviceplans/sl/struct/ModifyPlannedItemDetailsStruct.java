@@ -13,8 +13,6 @@ public class ModifyPlannedItemDetailsStruct {
 
   public java.time.LocalDate expectedEndDate;
 
-  public java.time.LocalDate actualEndDate;
-
   public java.time.LocalDate dueDate;
 
   public java.time.LocalDate revisedEndDate;
