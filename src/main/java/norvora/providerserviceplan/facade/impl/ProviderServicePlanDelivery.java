@@ -3,7 +3,15 @@ package norvora.providerserviceplan.facade.impl;
 import norvora.core.sl.entity.struct.DailyAttendanceKey;
 import norvora.cpm.facade.struct.SearchProviderTypeResultsList;
 import norvora.cpm.facade.struct.ServiceOfferingDetails;
+import norvora.cpm.sl.entity.fact.ProviderFactory;
+import norvora.cpm.sl.entity.fact.ProviderOfferingFactory;
+import norvora.cpm.sl.entity.fact.ProviderTypeFactory;
+import norvora.cpm.sl.entity.struct.ProviderDtls;
+import norvora.cpm.sl.entity.struct.ProviderKey;
+import norvora.cpm.sl.entity.struct.ProviderOfferingDtls;
 import norvora.cpm.sl.entity.struct.ProviderServiceOfferingSearchKey;
+import norvora.cpm.sl.entity.struct.ProviderTypeDtls;
+import norvora.cpm.sl.entity.struct.ServiceOfferingKey;
 import norvora.cpm.sl.entity.struct.providerTypeSearchKey;
 import norvora.providerserviceplan.facade.struct.BaselineProviderPlannedItemDetails;
 import norvora.providerserviceplan.facade.struct.GanttChartDeliveryParamDetails;
@@ -145,13 +153,36 @@ public class ProviderServicePlanDelivery extends
   @Override
   public ProviderSearchResultsList searchProviders(final ProviderServiceOfferingSearchKey dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 8");
+    final ServiceOfferingKey key = new ServiceOfferingKey();
+    key.serviceOfferingID = dtls.serviceOfferingID;
+    final ProviderSearchResultsList result = new ProviderSearchResultsList();
+    for (final ProviderOfferingDtls offering : ProviderOfferingFactory.newInstance().search(key)) {
+      final ProviderKey providerKey = new ProviderKey();
+      providerKey.providerID = offering.providerID;
+      final ProviderDtls provider = ProviderFactory.newInstance().read(providerKey);
+      if (nameMatches(provider.name, dtls.providerName)) {
+        result.dtls.add(provider);
+      }
+    }
+    return result;
+  }
+
+  /** Whether the name contains the searched text, ignoring case; empty text matches all. */
+  private static boolean nameMatches(final String name, final String text) {
+    return name.toLowerCase().contains(text.toLowerCase());
   }
 
   @Override
   public SearchProviderTypeResultsList searchProviderTypes(final providerTypeSearchKey dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 8");
+    final SearchProviderTypeResultsList result = new SearchProviderTypeResultsList();
+    // a key with no fields reads every provider type
+    for (final ProviderTypeDtls type : ProviderTypeFactory.newInstance().search(new Object())) {
+      if (nameMatches(type.name, dtls.name)) {
+        result.dtls.add(type);
+      }
+    }
+    return result;
   }
 
   @Override
