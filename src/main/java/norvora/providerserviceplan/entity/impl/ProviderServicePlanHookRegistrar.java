@@ -1,5 +1,9 @@
 package norvora.providerserviceplan.entity.impl;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import norvora.util.dataaccess.DataHookRegistry;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -13,13 +17,23 @@ public class ProviderServicePlanHookRegistrar extends
   @Override
   public void registerPlanItemDataHooks()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 3");
+    registerSameHooks("ServicePlanItem", "ProviderServicePlanItem");
   }
 
   @Override
   public void registerPlannedItemDataHooks()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 3");
+    registerSameHooks("ServicePlannedItem", "ProviderServicePlannedItem");
+  }
+
+  /**
+   * Registers against the entity every hook the host's registry holds for the
+   * host entity.
+   */
+  private static void registerSameHooks(final String hostEntity,
+    final String entity) {
+    DataHookRegistry.HOOKS.computeIfAbsent(entity, name -> new ArrayList<>())
+      .addAll(DataHookRegistry.HOOKS.getOrDefault(hostEntity, List.of()));
   }
 
 }

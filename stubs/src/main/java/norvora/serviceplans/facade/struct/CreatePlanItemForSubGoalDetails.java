@@ -4,4 +4,6 @@ package norvora.serviceplans.facade.struct;
 public class CreatePlanItemForSubGoalDetails {
 
   public long subGoalID;
+
+  public final PlanItemDetails planItemDetails = new PlanItemDetails();
 }

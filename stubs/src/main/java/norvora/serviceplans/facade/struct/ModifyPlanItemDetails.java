@@ -4,4 +4,6 @@ package norvora.serviceplans.facade.struct;
 public class ModifyPlanItemDetails {
 
   public long planItemID;
+
+  public final PlanItemDetails planItemDetails = new PlanItemDetails();
 }

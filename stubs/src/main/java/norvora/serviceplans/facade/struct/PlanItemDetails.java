@@ -4,4 +4,10 @@ package norvora.serviceplans.facade.struct;
 public class PlanItemDetails {
 
   public String name = "";
+
+  public String typeCode = "";
+
+  public String associatedType = "";
+
+  public long associatedID;
 }
