@@ -12,6 +12,8 @@ import norvora.providerserviceplan.facade.struct.PlanItemTypeCodeDetails;
 import norvora.providerserviceplan.facade.struct.ProviderPlannedItemDetails;
 import norvora.providerserviceplan.facade.struct.ProviderSearchResultsList;
 import norvora.providerserviceplan.facade.struct.ViewProviderPlannedItemDetails;
+import norvora.providerserviceplan.sl.fact.ProviderPlannedItemFactory;
+import norvora.providerserviceplan.sl.intf.ProviderPlannedItem;
 import norvora.serviceplans.facade.struct.AddClientParticipationDetails;
 import norvora.serviceplans.facade.struct.AddTemplateDetails;
 import norvora.serviceplans.facade.struct.BaselineGanttDetails;
@@ -36,6 +38,7 @@ import norvora.serviceplans.facade.struct.TrackingGanttDetails;
 import norvora.serviceplans.sl.entity.struct.BaselinePlanItemKey;
 import norvora.serviceplans.sl.entity.struct.PlannedItemKey;
 import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey;
+import norvora.serviceplans.sl.struct.PlannedItemDailyAttendanceDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -85,25 +88,65 @@ public class ProviderServicePlanDelivery extends
   @Override
   public DailyAttendanceKey addDailyAttendanceServicePlanItem(final AddClientParticipationDetails dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 5");
+
+    final PlannedItemDailyAttendanceDetails details =
+      new PlannedItemDailyAttendanceDetails();
+    details.plannedItemID = dtls.plannedItemID;
+    details.serviceDate = dtls.serviceDate;
+    details.arrivalTime = dtls.arrivalTime;
+    details.departureTime = dtls.departureTime;
+    details.units = dtls.units;
+    final ProviderPlannedItem process = ProviderPlannedItemFactory.newInstance();
+    process.validateAttendanceUnits(details);
+    return process.addDailyAttendance(details);
   }
 
   @Override
   public void modifyDailyAttendanceServicePlanItem(final ModifyClientParticipationDetails dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 5");
+
+    final PlannedItemDailyAttendanceDetails details =
+      new PlannedItemDailyAttendanceDetails();
+    details.dailyAttendanceID = dtls.dailyAttendanceID;
+    details.serviceDate = dtls.serviceDate;
+    details.arrivalTime = dtls.arrivalTime;
+    details.departureTime = dtls.departureTime;
+    details.units = dtls.units;
+    final ProviderPlannedItem process = ProviderPlannedItemFactory.newInstance();
+    process.validateModifyDailyAttendance(details);
+    process.modifyDailyAttendance(details);
   }
 
   @Override
   public void createAbsenceForPlanItem(final PlannedItemAbsenceDetails dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 5");
+
+    final norvora.serviceplans.sl.struct.PlannedItemAbsenceDetails details =
+      new norvora.serviceplans.sl.struct.PlannedItemAbsenceDetails();
+    details.plannedItemID = dtls.plannedItemID;
+    details.startDate = dtls.startDate;
+    details.endDate = dtls.endDate;
+    ProviderPlannedItemFactory.newInstance().createPlanItemAbsence(details);
   }
 
   @Override
   public PlannedItemAbsenceDetailsList listAbsenceForPlanItem(final PlannedItemIDKey planItemIDKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 5");
+
+    final norvora.serviceplans.sl.struct.PlannedItemIDKey key =
+      new norvora.serviceplans.sl.struct.PlannedItemIDKey();
+    key.plannedItemID = planItemIDKey.plannedItemID;
+    final PlannedItemAbsenceDetailsList list = new PlannedItemAbsenceDetailsList();
+    for (final norvora.serviceplans.sl.struct.PlannedItemAbsenceDetails details : ProviderPlannedItemFactory
+      .newInstance().listPlanItemAbsence(key).dtls) {
+      final PlannedItemAbsenceDetails dtls = new PlannedItemAbsenceDetails();
+      dtls.plannedItemAbsenceID = details.plannedItemAbsenceID;
+      dtls.plannedItemID = details.plannedItemID;
+      dtls.startDate = details.startDate;
+      dtls.endDate = details.endDate;
+      list.dtls.add(dtls);
+    }
+    return list;
   }
 
   @Override

@@ -4,4 +4,12 @@ package norvora.serviceplans.facade.struct;
 public class ModifyClientParticipationDetails {
 
   public long dailyAttendanceID;
+
+  public java.time.LocalDate serviceDate;
+
+  public String arrivalTime = "";
+
+  public String departureTime = "";
+
+  public int units;
 }

@@ -3,5 +3,11 @@ package norvora.serviceplans.sl.struct;
 
 public class PlannedItemAbsenceDetails {
 
+  public long plannedItemAbsenceID;
+
   public long plannedItemID;
+
+  public java.time.LocalDate startDate;
+
+  public java.time.LocalDate endDate;
 }

@@ -3,5 +3,15 @@ package norvora.serviceplans.sl.struct;
 
 public class PlannedItemDailyAttendanceDetails {
 
+  public long dailyAttendanceID;
+
   public long plannedItemID;
+
+  public java.time.LocalDate serviceDate;
+
+  public String arrivalTime = "";
+
+  public String departureTime = "";
+
+  public int units;
 }
