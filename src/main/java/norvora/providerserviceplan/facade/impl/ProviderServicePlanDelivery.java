@@ -3,7 +3,13 @@ package norvora.providerserviceplan.facade.impl;
 import norvora.core.sl.entity.struct.DailyAttendanceKey;
 import norvora.cpm.facade.struct.SearchProviderTypeResultsList;
 import norvora.cpm.facade.struct.ServiceOfferingDetails;
+import norvora.cpm.sl.entity.fact.ProviderFactory;
+import norvora.cpm.sl.entity.fact.ProviderTypeFactory;
+import norvora.cpm.sl.entity.fact.ServiceOfferingFactory;
+import norvora.cpm.sl.entity.struct.ProviderKey;
 import norvora.cpm.sl.entity.struct.ProviderServiceOfferingSearchKey;
+import norvora.cpm.sl.entity.struct.ProviderTypeKey;
+import norvora.cpm.sl.entity.struct.ServiceOfferingKey;
 import norvora.cpm.sl.entity.struct.providerTypeSearchKey;
 import norvora.providerserviceplan.facade.struct.BaselineProviderPlannedItemDetails;
 import norvora.providerserviceplan.facade.struct.GanttChartDeliveryParamDetails;
@@ -12,12 +18,17 @@ import norvora.providerserviceplan.facade.struct.PlanItemTypeCodeDetails;
 import norvora.providerserviceplan.facade.struct.ProviderPlannedItemDetails;
 import norvora.providerserviceplan.facade.struct.ProviderSearchResultsList;
 import norvora.providerserviceplan.facade.struct.ViewProviderPlannedItemDetails;
+import norvora.providerserviceplan.sl.entity.fact.BaselinePlanItemProviderLinkFactory;
+import norvora.providerserviceplan.sl.entity.fact.ProviderPlannedItemLinkFactory;
+import norvora.providerserviceplan.sl.entity.struct.BaselinePlanItemProviderLinkDtls;
+import norvora.providerserviceplan.sl.entity.struct.ProviderPlannedItemLinkDtls;
 import norvora.serviceplans.facade.struct.AddClientParticipationDetails;
 import norvora.serviceplans.facade.struct.AddTemplateDetails;
 import norvora.serviceplans.facade.struct.BaselineGanttDetails;
 import norvora.serviceplans.facade.struct.BaselineKey;
 import norvora.serviceplans.facade.struct.BaselineReturnKey;
 import norvora.serviceplans.facade.struct.CreateBaselineDetails;
+import norvora.serviceplans.facade.struct.GanttItemDetails;
 import norvora.serviceplans.facade.struct.ModifyClientParticipationDetails;
 import norvora.serviceplans.facade.struct.ModifyPlanItemReturnStruct;
 import norvora.serviceplans.facade.struct.PlanItemKey;
@@ -33,11 +44,19 @@ import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomeDetails;
 import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomePageDetails;
 import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomePageDetails1;
 import norvora.serviceplans.facade.struct.TrackingGanttDetails;
+import norvora.serviceplans.sl.entity.fact.BaselineFactory;
+import norvora.serviceplans.sl.entity.fact.BaselinePlanItemFactory;
+import norvora.serviceplans.sl.entity.fact.PlannedItemFactory;
+import norvora.serviceplans.sl.entity.struct.BaselineDtls;
+import norvora.serviceplans.sl.entity.struct.BaselinePlanItemDtls;
 import norvora.serviceplans.sl.entity.struct.BaselinePlanItemKey;
+import norvora.serviceplans.sl.entity.struct.PlannedItemDtls;
 import norvora.serviceplans.sl.entity.struct.PlannedItemKey;
 import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.type.NotFoundIndicator;
 
 /**
  * The provider-focused service plan delivery facade: converts its structs and
@@ -109,19 +128,97 @@ public class ProviderServicePlanDelivery extends
   @Override
   public BaselineProviderPlannedItemDetails viewBaselineProviderPlannedItemDetails(final BaselinePlanItemKey baselinePlanItemKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 6");
+    final BaselineProviderPlannedItemDetails details = new BaselineProviderPlannedItemDetails();
+    details.baselinePlanItemDtls = BaselinePlanItemFactory.newInstance().read(baselinePlanItemKey);
+    final BaselinePlanItemProviderLinkDtls link = BaselinePlanItemProviderLinkFactory.newInstance()
+      .readByBaselinePlanItem(baselinePlanItemKey);
+    details.providerLinkDtls = link;
+    details.providerName = providerNameOrBlank(link.providerID);
+    if (link.providerTypeID != 0) {
+      final ProviderTypeKey providerTypeKey = new ProviderTypeKey();
+      providerTypeKey.providerTypeID = link.providerTypeID;
+      details.providerTypeName = ProviderTypeFactory.newInstance().read(providerTypeKey).name;
+    }
+    final ServiceOfferingKey serviceOfferingKey = new ServiceOfferingKey();
+    serviceOfferingKey.serviceOfferingID = link.serviceOfferingID;
+    details.serviceOfferingName = ServiceOfferingFactory.newInstance().read(serviceOfferingKey).name;
+    return details;
+  }
+
+  /** The provider's name, or "" for no provider. */
+  private static String providerNameOrBlank(final long providerID)
+    throws AppException, InformationalException {
+    if (providerID == 0) {
+      return "";
+    }
+    final ProviderKey providerKey = new ProviderKey();
+    providerKey.providerID = providerID;
+    return ProviderFactory.newInstance().read(providerKey).name;
   }
 
   @Override
   public BaselineReturnKey createBaseline(final CreateBaselineDetails createBaselineDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 6");
+    final BaselineDtls baselineDtls = new BaselineDtls();
+    baselineDtls.caseID = createBaselineDetails.caseID;
+    baselineDtls.name = createBaselineDetails.name;
+    BaselineFactory.newInstance().insert(baselineDtls);
+    final ServicePlanDeliveryKey deliveryKey = new ServicePlanDeliveryKey();
+    deliveryKey.caseID = createBaselineDetails.caseID;
+    for (final PlannedItemDtls item : PlannedItemFactory.newInstance().search(deliveryKey)) {
+      final BaselinePlanItemDtls baselinePlanItemDtls = new BaselinePlanItemDtls();
+      baselinePlanItemDtls.baselineID = baselineDtls.baselineID;
+      baselinePlanItemDtls.plannedItemID = item.plannedItemID;
+      baselinePlanItemDtls.name = item.name;
+      baselinePlanItemDtls.expectedStartDate = item.expectedStartDate;
+      baselinePlanItemDtls.expectedEndDate = item.expectedEndDate;
+      baselinePlanItemDtls.dueDate = item.dueDate;
+      baselinePlanItemDtls.revisedEndDate = item.revisedEndDate;
+      BaselinePlanItemFactory.newInstance().insert(baselinePlanItemDtls);
+      final ProviderPlannedItemLinkDtls link = plannedItemProviderLink(item.plannedItemID);
+      if (link != null) {
+        final BaselinePlanItemProviderLinkDtls baselineLink = new BaselinePlanItemProviderLinkDtls();
+        baselineLink.baselineID = baselineDtls.baselineID;
+        baselineLink.baselinePlanItemID = baselinePlanItemDtls.baselinePlanItemID;
+        baselineLink.plannedItemID = item.plannedItemID;
+        baselineLink.providerID = link.providerID;
+        baselineLink.providerTypeID = link.providerTypeID;
+        baselineLink.serviceOfferingID = link.serviceOfferingID;
+        BaselinePlanItemProviderLinkFactory.newInstance().insert(baselineLink);
+      }
+    }
+    final BaselineReturnKey returnKey = new BaselineReturnKey();
+    returnKey.baselineID = baselineDtls.baselineID;
+    return returnKey;
+  }
+
+  /** The planned item's provider link, or null when it has none. */
+  private static ProviderPlannedItemLinkDtls plannedItemProviderLink(final long plannedItemID)
+    throws AppException, InformationalException {
+    final norvora.serviceplans.sl.entity.struct.PlannedItemIDKey plannedItemIDKey =
+      new norvora.serviceplans.sl.entity.struct.PlannedItemIDKey();
+    plannedItemIDKey.plannedItemID = plannedItemID;
+    return ProviderPlannedItemLinkFactory.newInstance().readByPlannedItemID(
+      new NotFoundIndicator(), plannedItemIDKey);
   }
 
   @Override
   public void removeBaseline(final BaselineKey baselineKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 6");
+    final norvora.serviceplans.sl.entity.struct.BaselineKey key =
+      new norvora.serviceplans.sl.entity.struct.BaselineKey();
+    key.baselineID = baselineKey.baselineID;
+    // A baseline without provider links is not an error.
+    try {
+      BaselinePlanItemProviderLinkFactory.newInstance().removeByBaseline(key);
+    } catch (RecordNotFoundException rnfe) { // NOSONAR Intentionally blank
+    }
+    for (final BaselinePlanItemDtls item : BaselinePlanItemFactory.newInstance().search(key)) {
+      final BaselinePlanItemKey itemKey = new BaselinePlanItemKey();
+      itemKey.baselinePlanItemID = item.baselinePlanItemID;
+      BaselinePlanItemFactory.newInstance().remove(itemKey);
+    }
+    BaselineFactory.newInstance().remove(key);
   }
 
   @Override
@@ -175,7 +272,23 @@ public class ProviderServicePlanDelivery extends
   @Override
   public TrackingGanttDetails viewTrackingGantt(final norvora.serviceplans.facade.struct.ServicePlanDeliveryKey ganttDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 6");
+    final ServicePlanDeliveryKey key = new ServicePlanDeliveryKey();
+    key.caseID = ganttDetails.caseID;
+    final TrackingGanttDetails gantt = new TrackingGanttDetails();
+    gantt.caseID = ganttDetails.caseID;
+    for (final PlannedItemDtls item : PlannedItemFactory.newInstance().search(key)) {
+      final GanttItemDetails row = new GanttItemDetails();
+      row.itemID = item.plannedItemID;
+      row.name = item.name;
+      row.expectedStartDate = item.expectedStartDate;
+      row.expectedEndDate = item.expectedEndDate;
+      row.actualStartDate = item.actualStartDate;
+      row.actualEndDate = item.actualEndDate;
+      final ProviderPlannedItemLinkDtls link = plannedItemProviderLink(item.plannedItemID);
+      row.providerName = providerNameOrBlank(link == null ? 0 : link.providerID);
+      gantt.dtls.add(row);
+    }
+    return gantt;
   }
 
   @Override
@@ -193,7 +306,26 @@ public class ProviderServicePlanDelivery extends
   @Override
   public BaselineGanttDetails viewBaselineGantt(final BaselineKey baselineKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 6");
+    final norvora.serviceplans.sl.entity.struct.BaselineKey key =
+      new norvora.serviceplans.sl.entity.struct.BaselineKey();
+    key.baselineID = baselineKey.baselineID;
+    BaselineFactory.newInstance().read(key);
+    final BaselineGanttDetails gantt = new BaselineGanttDetails();
+    gantt.baselineID = baselineKey.baselineID;
+    for (final BaselinePlanItemDtls item : BaselinePlanItemFactory.newInstance().search(key)) {
+      final GanttItemDetails row = new GanttItemDetails();
+      row.itemID = item.baselinePlanItemID;
+      row.name = item.name;
+      row.expectedStartDate = item.expectedStartDate;
+      row.expectedEndDate = item.expectedEndDate;
+      final BaselinePlanItemKey itemKey = new BaselinePlanItemKey();
+      itemKey.baselinePlanItemID = item.baselinePlanItemID;
+      final BaselinePlanItemProviderLinkDtls link = BaselinePlanItemProviderLinkFactory.newInstance()
+        .readByBaselinePlanItem(new NotFoundIndicator(), itemKey);
+      row.providerName = providerNameOrBlank(link == null ? 0 : link.providerID);
+      gantt.dtls.add(row);
+    }
+    return gantt;
   }
 
 }

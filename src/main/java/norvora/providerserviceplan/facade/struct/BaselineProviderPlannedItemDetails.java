@@ -5,5 +5,13 @@ package norvora.providerserviceplan.facade.struct;
  */
 public class BaselineProviderPlannedItemDetails {
 
-  public long baselinePlanItemID;
+  public norvora.serviceplans.sl.entity.struct.BaselinePlanItemDtls baselinePlanItemDtls;
+
+  public norvora.providerserviceplan.sl.entity.struct.BaselinePlanItemProviderLinkDtls providerLinkDtls;
+
+  public String providerName = "";
+
+  public String providerTypeName = "";
+
+  public String serviceOfferingName = "";
 }
