@@ -27,6 +27,7 @@ import norvora.providerserviceplan.sl.entity.fact.BaselinePlanItemProviderLinkFa
 import norvora.providerserviceplan.sl.entity.fact.ProviderPlannedItemLinkFactory;
 import norvora.providerserviceplan.sl.entity.struct.BaselinePlanItemProviderLinkDtls;
 import norvora.providerserviceplan.sl.entity.struct.ProviderPlannedItemLinkDtls;
+import norvora.providerserviceplan.sl.fact.MaintainServicePlanDocGenerationFactory;
 import norvora.providerserviceplan.sl.fact.ProviderPlannedItemFactory;
 import norvora.providerserviceplan.sl.intf.ProviderPlannedItem;
 import norvora.serviceplans.facade.struct.AddClientParticipationDetails;
@@ -48,25 +49,30 @@ import norvora.serviceplans.facade.struct.PlannedSubGoalKey;
 import norvora.serviceplans.facade.struct.ReadCompleteContractDetails;
 import norvora.serviceplans.facade.struct.ServicePlanContractKey;
 import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomeDetails;
-import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomePageDetails;
 import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomePageDetails1;
+import norvora.serviceplans.facade.struct.ServicePlanDeliveryHomePageDetails;
 import norvora.serviceplans.facade.struct.TrackingGanttDetails;
 import norvora.serviceplans.sl.entity.fact.BaselineFactory;
 import norvora.serviceplans.sl.entity.fact.BaselinePlanItemFactory;
 import norvora.serviceplans.sl.entity.fact.PlanItemFactory;
 import norvora.serviceplans.sl.entity.fact.PlannedItemFactory;
 import norvora.serviceplans.sl.entity.fact.PlannedSubGoalFactory;
+import norvora.serviceplans.sl.entity.fact.ServicePlanDeliveryFactory;
 import norvora.serviceplans.sl.entity.struct.BaselineDtls;
 import norvora.serviceplans.sl.entity.struct.BaselinePlanItemDtls;
 import norvora.serviceplans.sl.entity.struct.BaselinePlanItemKey;
 import norvora.serviceplans.sl.entity.struct.PlannedItemDtls;
 import norvora.serviceplans.sl.entity.struct.PlannedItemKey;
 import norvora.serviceplans.sl.entity.struct.PlannedSubGoalDtls;
+import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryDtls;
 import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey;
+import norvora.serviceplans.sl.impl.PlannedSubGoalRemover;
+import norvora.serviceplans.sl.struct.PlanTemplateKey;
 import norvora.serviceplans.sl.struct.PlannedItemDailyAttendanceDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
+import norvora.util.internal.HostInjector;
 import norvora.util.type.NotFoundIndicator;
 
 /**
@@ -352,22 +358,44 @@ public class ProviderServicePlanDelivery extends
     BaselineFactory.newInstance().remove(key);
   }
 
+  /**
+   * Hands the sub goal to the host's removal, which calls the registered
+   * helpers first; the provider links go through the Module's helper.
+   */
   @Override
   public void removeSubGoal(final PlannedSubGoalKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final norvora.serviceplans.sl.entity.struct.PlannedSubGoalKey subGoalKey =
+      new norvora.serviceplans.sl.entity.struct.PlannedSubGoalKey();
+    subGoalKey.plannedSubGoalID = key.plannedSubGoalID;
+    HostInjector.getInjector().getInstance(PlannedSubGoalRemover.class)
+      .remove(subGoalKey);
   }
 
+  /**
+   * The contract, as the document generation previews it.
+   */
   @Override
   public ReadCompleteContractDetails generateContractForPreview(final ServicePlanContractKey keyStruct)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    return MaintainServicePlanDocGenerationFactory.newInstance()
+      .generateContractForPreview(keyStruct);
   }
 
+  /**
+   * The ids and names of the delivery's planned items.
+   */
   @Override
   public PlannedItemIDAndNameDetailsList listPlanItemsForServicePlan(final ServicePlanDeliveryKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final PlannedItemIDAndNameDetailsList list =
+      new PlannedItemIDAndNameDetailsList();
+    list.dtls.addAll(ProviderPlannedItemFactory.newInstance()
+      .listServicePlanPlanItems(key).dtls);
+    return list;
   }
 
   @Override
@@ -405,16 +433,33 @@ public class ProviderServicePlanDelivery extends
     return result;
   }
 
+  /**
+   * Adds the plan template's items to the delivery.
+   */
   @Override
   public void addTemplate(final AddTemplateDetails dtls)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final norvora.serviceplans.sl.struct.ServicePlanDeliveryKey deliveryKey =
+      new norvora.serviceplans.sl.struct.ServicePlanDeliveryKey();
+    deliveryKey.caseID = dtls.caseID;
+    final PlanTemplateKey templateKey = new PlanTemplateKey();
+    templateKey.planTemplateID = dtls.planTemplateID;
+    ProviderPlannedItemFactory.newInstance().addTemplate(deliveryKey,
+      templateKey);
   }
 
+  /**
+   * The delivery's home page.
+   */
   @Override
   public ServicePlanDeliveryHomePageDetails readHomePageDetails(final norvora.serviceplans.facade.struct.ServicePlanDeliveryKey keyStruct)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final ServicePlanDeliveryHomePageDetails details =
+      new ServicePlanDeliveryHomePageDetails();
+    details.dtls = readServicePlanDeliveryHomeDetails(keyStruct);
+    return details;
   }
 
   /**
@@ -464,16 +509,46 @@ public class ProviderServicePlanDelivery extends
     return gantt;
   }
 
+  /**
+   * The delivery's name and status, and its planned items with their
+   * providers; the two home page reads return this reading.
+   */
   @Override
   public ServicePlanDeliveryHomeDetails readServicePlanDeliveryHomeDetails(final norvora.serviceplans.facade.struct.ServicePlanDeliveryKey keyStruct)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey key =
+      new norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey();
+    key.caseID = keyStruct.caseID;
+    final ServicePlanDeliveryDtls delivery =
+      ServicePlanDeliveryFactory.newInstance().read(key);
+    final ServicePlanDeliveryHomeDetails details =
+      new ServicePlanDeliveryHomeDetails();
+    details.caseID = delivery.caseID;
+    details.name = delivery.name;
+    details.status = delivery.status;
+    for (final norvora.serviceplans.sl.struct.PlannedItemIDAndNameDetails item : ProviderPlannedItemFactory
+      .newInstance().listServicePlanPlanItems(key).dtls) {
+      final norvora.serviceplans.sl.struct.PlannedItemIDKey itemKey =
+        new norvora.serviceplans.sl.struct.PlannedItemIDKey();
+      itemKey.plannedItemID = item.plannedItemID;
+      details.dtls.add(ProviderPlannedItemFactory.newInstance()
+        .readPlannedItemDetails(itemKey));
+    }
+    return details;
   }
 
+  /**
+   * The delivery's home page.
+   */
   @Override
   public ServicePlanDeliveryHomePageDetails1 readHomePageDetails1(final norvora.serviceplans.facade.struct.ServicePlanDeliveryKey keyStruct)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final ServicePlanDeliveryHomePageDetails1 details =
+      new ServicePlanDeliveryHomePageDetails1();
+    details.dtls = readServicePlanDeliveryHomeDetails(keyStruct);
+    return details;
   }
 
   @Override

@@ -2,6 +2,7 @@ package norvora.providerserviceplan.sl.impl;
 
 import norvora.codetable.PLANITEMTYPE;
 import norvora.codetable.PLANNEDITEMMODIFYOPTION;
+import norvora.codetable.PLANNEDSUBGOALSTATUS;
 import norvora.codetable.SERVICEAUTHORIZATIONLINEITEMSTATUS;
 import norvora.core.sl.entity.fact.DailyAttendanceFactory;
 import norvora.core.sl.entity.struct.DailyAttendanceDtls;
@@ -28,6 +29,7 @@ import norvora.providerserviceplan.sl.entity.struct.ProviderPlannedItemLinkKey;
 import norvora.serviceplans.facade.struct.ModifyPlanItemReturnStruct;
 import norvora.serviceplans.sl.entity.fact.BaselinePlanItemFactory;
 import norvora.serviceplans.sl.entity.fact.PlanItemFactory;
+import norvora.serviceplans.sl.entity.fact.PlanTemplateItemFactory;
 import norvora.serviceplans.sl.entity.fact.PlannedItemAbsenceFactory;
 import norvora.serviceplans.sl.entity.fact.PlannedItemFactory;
 import norvora.serviceplans.sl.entity.fact.PlannedSubGoalFactory;
@@ -37,6 +39,8 @@ import norvora.serviceplans.sl.entity.struct.BaselinePlanItemKey;
 import norvora.serviceplans.sl.entity.struct.PlannedItemAbsenceDtls;
 import norvora.serviceplans.sl.entity.struct.PlannedItemDtls;
 import norvora.serviceplans.sl.entity.struct.PlannedItemKey;
+import norvora.serviceplans.sl.entity.struct.PlanTemplateItemDtls;
+import norvora.serviceplans.sl.entity.struct.PlannedSubGoalDtls;
 import norvora.serviceplans.sl.entity.struct.PlannedSubGoalKey;
 import norvora.serviceplans.sl.struct.CreatePlannedItemDetailsStruct;
 import norvora.serviceplans.sl.struct.ModifyPlannedItemDetailsStruct;
@@ -45,6 +49,7 @@ import norvora.serviceplans.sl.struct.PlanTemplateKey;
 import norvora.serviceplans.sl.struct.PlannedItemAbsenceDetails;
 import norvora.serviceplans.sl.struct.PlannedItemAbsenceDetailsList;
 import norvora.serviceplans.sl.struct.PlannedItemDailyAttendanceDetails;
+import norvora.serviceplans.sl.struct.PlannedItemIDAndNameDetails;
 import norvora.serviceplans.sl.struct.PlannedItemIDAndNameDetailsList;
 import norvora.serviceplans.sl.struct.PlannedItemIDKey;
 import norvora.serviceplans.sl.struct.ServicePlanDeliveryKey;
@@ -382,16 +387,49 @@ public class ProviderPlannedItem extends
     return list;
   }
 
+  /**
+   * Adds a sub goal to the delivery and, under it, a planned item for each
+   * item of the plan template, as createPlannedItem adds one.
+   */
   @Override
   public void addTemplate(final ServicePlanDeliveryKey servicePlanDeliveryKey, final PlanTemplateKey planTemplateKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final PlannedSubGoalDtls subGoal = new PlannedSubGoalDtls();
+    subGoal.caseID = servicePlanDeliveryKey.caseID;
+    subGoal.status = PLANNEDSUBGOALSTATUS.OPEN;
+    PlannedSubGoalFactory.newInstance().insert(subGoal);
+    for (final PlanTemplateItemDtls templateItem : PlanTemplateItemFactory
+      .newInstance().search(planTemplateKey)) {
+      final CreatePlannedItemDetailsStruct details =
+        new CreatePlannedItemDetailsStruct();
+      details.plannedSubGoalID = subGoal.plannedSubGoalID;
+      details.planItemID = templateItem.planItemID;
+      details.name = templateItem.name;
+      details.frequency = templateItem.frequency;
+      details.authorizedUnits = templateItem.authorizedUnits;
+      createPlannedItem(details);
+    }
   }
 
+  /**
+   * The ids and names of the delivery's planned items.
+   */
   @Override
   public PlannedItemIDAndNameDetailsList listServicePlanPlanItems(final norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey servicePlanDeliveryKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("issue 7");
+
+    final PlannedItemIDAndNameDetailsList list =
+      new PlannedItemIDAndNameDetailsList();
+    for (final PlannedItemDtls plannedItem : PlannedItemFactory.newInstance()
+      .search(servicePlanDeliveryKey)) {
+      final PlannedItemIDAndNameDetails details =
+        new PlannedItemIDAndNameDetails();
+      details.plannedItemID = plannedItem.plannedItemID;
+      details.name = plannedItem.name;
+      list.dtls.add(details);
+    }
+    return list;
   }
 
   @Override

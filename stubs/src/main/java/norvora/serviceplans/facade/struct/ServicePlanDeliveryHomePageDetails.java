@@ -3,5 +3,5 @@ package norvora.serviceplans.facade.struct;
 
 public class ServicePlanDeliveryHomePageDetails {
 
-  public long caseID;
+  public ServicePlanDeliveryHomeDetails dtls = new ServicePlanDeliveryHomeDetails();
 }

@@ -3,5 +3,5 @@ package norvora.serviceplans.facade.struct;
 
 public class ServicePlanDeliveryHomePageDetails1 {
 
-  public long caseID;
+  public ServicePlanDeliveryHomeDetails dtls = new ServicePlanDeliveryHomeDetails();
 }
