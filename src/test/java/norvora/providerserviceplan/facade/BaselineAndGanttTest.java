@@ -10,6 +10,7 @@ import norvora.providerserviceplan.Seed;
 import norvora.providerserviceplan.facade.fact.ProviderServicePlanDeliveryFactory;
 import norvora.providerserviceplan.facade.intf.ProviderServicePlanDelivery;
 import norvora.providerserviceplan.facade.struct.BaselineProviderPlannedItemDetails;
+import norvora.providerserviceplan.facade.struct.ProviderPlannedItemDetails;
 import norvora.serviceplans.facade.struct.BaselineGanttDetails;
 import norvora.serviceplans.facade.struct.BaselineKey;
 import norvora.serviceplans.facade.struct.CreateBaselineDetails;
@@ -30,10 +31,12 @@ class BaselineAndGanttTest {
 
   private long providerItemID;
 
+  private long subGoalID;
+
   /** A delivery with a provider item and an item without a provider; returns its baseline. */
   private BaselineKey baseline() throws Exception {
     caseID = Seed.delivery(false);
-    final long subGoalID = Seed.subGoal(caseID);
+    subGoalID = Seed.subGoal(caseID);
     final long offeringID = Seed.serviceOffering("Meals");
     final long planItemID = Seed.planItem(PLANITEMTYPE.SERVICEPLANITEM, offeringID);
     providerItemID = Seed.plannedItem(subGoalID, caseID, planItemID,
@@ -72,6 +75,22 @@ class BaselineAndGanttTest {
     assertEquals(gantt.baselineID, details.baselinePlanItemDtls.baselineID);
     assertEquals("Acme", details.providerName);
     assertEquals("Meals", details.serviceOfferingName);
+    final ProviderPlannedItemDetails typed = new ProviderPlannedItemDetails();
+    typed.dtls.plannedSubGoalID = subGoalID;
+    typed.dtls.planItemID = Seed.planItem(PLANITEMTYPE.SERVICEPLANITEM, 0);
+    typed.dtls.name = "Day care";
+    typed.dtls.providerTypeID = Seed.providerType("Day centre");
+    facade.addPlannedItem(typed);
+    final CreateBaselineDetails second = new CreateBaselineDetails();
+    second.caseID = caseID;
+    final BaselineKey secondKey = new BaselineKey();
+    secondKey.baselineID = facade.createBaseline(second).baselineID;
+    key.baselinePlanItemID = facade.viewBaselineGantt(secondKey).dtls.stream()
+      .filter(r -> r.name.equals("Day care")).findFirst().orElseThrow().itemID;
+    final BaselineProviderPlannedItemDetails typedDetails =
+      facade.viewBaselineProviderPlannedItemDetails(key);
+    assertEquals("Day centre", typedDetails.providerTypeName);
+    assertEquals("", typedDetails.serviceOfferingName);
   }
 
   @Test

@@ -276,9 +276,11 @@ public class ProviderServicePlanDelivery extends
       providerTypeKey.providerTypeID = link.providerTypeID;
       details.providerTypeName = ProviderTypeFactory.newInstance().read(providerTypeKey).name;
     }
-    final ServiceOfferingKey serviceOfferingKey = new ServiceOfferingKey();
-    serviceOfferingKey.serviceOfferingID = link.serviceOfferingID;
-    details.serviceOfferingName = ServiceOfferingFactory.newInstance().read(serviceOfferingKey).name;
+    if (link.serviceOfferingID != 0) {
+      final ServiceOfferingKey serviceOfferingKey = new ServiceOfferingKey();
+      serviceOfferingKey.serviceOfferingID = link.serviceOfferingID;
+      details.serviceOfferingName = ServiceOfferingFactory.newInstance().read(serviceOfferingKey).name;
+    }
     return details;
   }
 
