@@ -25,7 +25,7 @@ public class ProviderPlannedItemLinkHelper implements ServicePlanHelper {
     norvora.providerserviceplan.sl.entity.intf.ProviderPlannedItemLink providerPlannedItemLinkObj = ProviderPlannedItemLinkFactory.newInstance();
 
     // The caller must pass a PlannedSubGoalKey, otherwise a ClassCastException is thrown.
-    PlannedSubGoalKey plannedSubGoalIDKey = (PlannedSubGoalKey) (Object) key;
+    PlannedSubGoalKey plannedSubGoalIDKey = (PlannedSubGoalKey) key;
 
     // A subgoal with no links raises RecordNotFoundException, which is ignored so the cascade
     // carries on.
