@@ -15,7 +15,7 @@ import norvora.util.type.NotFoundIndicator;
  * Entity interface for the links between baseline plan items and providers. It declares no modify
  * operation, so a link can only be inserted, read or removed. The read operations by planned item
  * and by baseline plan item each expect at most one matching link. Each read comes in four
- * overloads that differ only in whether they take a NotFoundIndicator and a failIfNotFound flag.
+ * overloads that differ only in whether they take a NotFoundIndicator and a forUpdate flag.
  * removeByBaseline removes every link of the given baseline. Get instances through
  * BaselinePlanItemProviderLinkFactory.newInstance.
  */
@@ -38,10 +38,10 @@ public interface BaselinePlanItemProviderLink {
    * Reads an instance of baselinePlanItemProviderLinkDtls using the
    * entity key provided.
    * 
-   * @param failIfNotFound 
-   *                   whether to fail if the record is not found
+   * @param forUpdate 
+   *                   whether the record is read for update
    */
-  public BaselinePlanItemProviderLinkDtls read(BaselinePlanItemProviderLinkKey baselinePlanItemProviderLinkKey, boolean failIfNotFound) throws AppException, InformationalException;
+  public BaselinePlanItemProviderLinkDtls read(BaselinePlanItemProviderLinkKey baselinePlanItemProviderLinkKey, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * Reads an instance of baselinePlanItemProviderLinkDtls using the
@@ -53,10 +53,10 @@ public interface BaselinePlanItemProviderLink {
    * Reads an instance of baselinePlanItemProviderLinkDtls using the
    * entity key provided.
    * 
-   * @param failIfNotFound 
-   *                   whether to fail if the record is not found
+   * @param forUpdate 
+   *                   whether the record is read for update
    */
-  public BaselinePlanItemProviderLinkDtls read(NotFoundIndicator notFoundIndicator, BaselinePlanItemProviderLinkKey baselinePlanItemProviderLinkKey, boolean failIfNotFound) throws AppException, InformationalException;
+  public BaselinePlanItemProviderLinkDtls read(NotFoundIndicator notFoundIndicator, BaselinePlanItemProviderLinkKey baselinePlanItemProviderLinkKey, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * Removes an instance of BaselinePlanItemProviderLink.
@@ -77,7 +77,7 @@ public interface BaselinePlanItemProviderLink {
    * associated planned item.
    * 
    */
-  public BaselinePlanItemProviderLinkDtls readByPlannedItem(PlannedItemKey plannedItemKey, boolean failIfNotFound) throws AppException, InformationalException;
+  public BaselinePlanItemProviderLinkDtls readByPlannedItem(PlannedItemKey plannedItemKey, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * 
@@ -93,7 +93,7 @@ public interface BaselinePlanItemProviderLink {
    * associated planned item.
    * 
    */
-  public BaselinePlanItemProviderLinkDtls readByPlannedItem(NotFoundIndicator notFoundIndicator, PlannedItemKey plannedItemKey, boolean failIfNotFound) throws AppException, InformationalException;
+  public BaselinePlanItemProviderLinkDtls readByPlannedItem(NotFoundIndicator notFoundIndicator, PlannedItemKey plannedItemKey, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * Remove the BaselinePlanItemProviderLinks by the associated baseline
@@ -114,7 +114,7 @@ public interface BaselinePlanItemProviderLink {
    * associated baseline planned item.
    * 
    */
-  public BaselinePlanItemProviderLinkDtls readByBaselinePlanItem(BaselinePlanItemKey baselinePlanItemKey, boolean failIfNotFound) throws AppException, InformationalException;
+  public BaselinePlanItemProviderLinkDtls readByBaselinePlanItem(BaselinePlanItemKey baselinePlanItemKey, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * 
@@ -130,6 +130,6 @@ public interface BaselinePlanItemProviderLink {
    * associated baseline planned item.
    * 
    */
-  public BaselinePlanItemProviderLinkDtls readByBaselinePlanItem(NotFoundIndicator notFoundIndicator, BaselinePlanItemKey baselinePlanItemKey, boolean failIfNotFound) throws AppException, InformationalException;
+  public BaselinePlanItemProviderLinkDtls readByBaselinePlanItem(NotFoundIndicator notFoundIndicator, BaselinePlanItemKey baselinePlanItemKey, boolean forUpdate) throws AppException, InformationalException;
 
 }

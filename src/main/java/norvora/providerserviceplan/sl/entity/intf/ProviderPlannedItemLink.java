@@ -44,10 +44,10 @@ public interface ProviderPlannedItemLink {
    * Reads an instance of providerPlannedItemLinkDtls using the entity
    * key provided.
    * 
-   * @param failIfNotFound 
-   *                   whether to fail if the record is not found
+   * @param forUpdate 
+   *                   whether the record is read for update
    */
-  public ProviderPlannedItemLinkDtls read(ProviderPlannedItemLinkKey key, boolean failIfNotFound) throws AppException, InformationalException;
+  public ProviderPlannedItemLinkDtls read(ProviderPlannedItemLinkKey key, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * Reads an instance of providerPlannedItemLinkDtls using the entity
@@ -59,10 +59,10 @@ public interface ProviderPlannedItemLink {
    * Reads an instance of providerPlannedItemLinkDtls using the entity
    * key provided.
    * 
-   * @param failIfNotFound 
-   *                   whether to fail if the record is not found
+   * @param forUpdate 
+   *                   whether the record is read for update
    */
-  public ProviderPlannedItemLinkDtls read(NotFoundIndicator notFoundIndicator, ProviderPlannedItemLinkKey key, boolean failIfNotFound) throws AppException, InformationalException;
+  public ProviderPlannedItemLinkDtls read(NotFoundIndicator notFoundIndicator, ProviderPlannedItemLinkKey key, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * Modifies an instance of ProviderPlannedItemLink.
@@ -119,11 +119,11 @@ public interface ProviderPlannedItemLink {
    * associated service authorisation.
    * 
    * @param key key.
-   * @param failIfNotFound failIfNotFound
+   * @param forUpdate whether the record is read for update
    * @throws AppException 
    * @throws InformationalException
    */
-  public ProviderPlannedItemLinkDtls readByServiceAuthorization(ServiceAuthorizationKey key, boolean failIfNotFound) throws AppException, InformationalException;
+  public ProviderPlannedItemLinkDtls readByServiceAuthorization(ServiceAuthorizationKey key, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    *
@@ -144,11 +144,11 @@ public interface ProviderPlannedItemLink {
    * 
    * @param notFoundIndicator notFoundIndicator
    * @param key key.
-   * @param failIfNotFound failIfNotFound
+   * @param forUpdate whether the record is read for update
    * @throws AppException 
    * @throws InformationalException
    */
-  public ProviderPlannedItemLinkDtls readByServiceAuthorization(NotFoundIndicator notFoundIndicator, ServiceAuthorizationKey key, boolean failIfNotFound) throws AppException, InformationalException;
+  public ProviderPlannedItemLinkDtls readByServiceAuthorization(NotFoundIndicator notFoundIndicator, ServiceAuthorizationKey key, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    *
@@ -197,11 +197,11 @@ public interface ProviderPlannedItemLink {
    * associated planned item.
    * 
    * @param key key.
-   * @param failIfNotFound failIfNotFound
+   * @param forUpdate whether the record is read for update
    * @throws AppException 
    * @throws InformationalException
    */
-  public ProviderPlannedItemLinkDtls readByPlannedItemID(PlannedItemIDKey key, boolean failIfNotFound) throws AppException, InformationalException;
+  public ProviderPlannedItemLinkDtls readByPlannedItemID(PlannedItemIDKey key, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    *
@@ -222,11 +222,11 @@ public interface ProviderPlannedItemLink {
    * 
    * @param notFoundIndicator notFoundIndicator
    * @param key key.
-   * @param failIfNotFound failIfNotFound
+   * @param forUpdate whether the record is read for update
    * @throws AppException 
    * @throws InformationalException
    */
-  public ProviderPlannedItemLinkDtls readByPlannedItemID(NotFoundIndicator notFoundIndicator, PlannedItemIDKey key, boolean failIfNotFound) throws AppException, InformationalException;
+  public ProviderPlannedItemLinkDtls readByPlannedItemID(NotFoundIndicator notFoundIndicator, PlannedItemIDKey key, boolean forUpdate) throws AppException, InformationalException;
 
   /**
    * 
